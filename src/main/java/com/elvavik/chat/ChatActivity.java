@@ -259,9 +259,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     intent1.setClass(this, DetailWebViewActivity.class);
                     startActivity(intent1);
                 }
-            }
-        } else {
-            if (mReplyText.getText().toString().equals("回复并介绍自己")) {
+            } else if (mReplyText.getText().toString().equals("回复并介绍自己")) {
                 sendQ();
             }
         }
@@ -275,6 +273,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     public void onDataInitSuccess(PrivateMsgSend privateMsgSend) {
                         if (privateMsgSend != null) {
                             Toast.makeText(ChatActivity.this, "发送成功", Toast.LENGTH_SHORT).show();
+                            isLoadMore = false;
+                            page = 1;
                             initData(memberId);
                         }
                     }
@@ -300,6 +300,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             if (privateMsgSend != null) {
                                 Toast.makeText(ChatActivity.this, "发送成功", Toast.LENGTH_SHORT).show();
                                 isLoadMore = false;
+                                page = 1;
                                 mEditTextContent.setText("");
                                 mEditTextContent.setHint("输入你想说的话");
                                 initData(memberId);
@@ -324,6 +325,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         if (privateMsgSend != null) {
                             Toast.makeText(ChatActivity.this, "发送成功", Toast.LENGTH_SHORT).show();
                             isLoadMore = false;
+                            page = 1;
                             initData(memberId);
                         }
                     }

@@ -1,0 +1,10 @@
+package com.elvavik.interfaces;
+
+import com.elvavik.model.MsgDetailsAnswers;
+
+public interface CallBackListener {
+
+    void onItemClick();
+
+    void onAnswerClick(MsgDetailsAnswers answer);
+}

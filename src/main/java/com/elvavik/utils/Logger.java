@@ -1,0 +1,18 @@
+package com.elvavik.utils;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void v(String tag, String msg) {
+        Log.v(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
