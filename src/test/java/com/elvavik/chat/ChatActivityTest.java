@@ -6,8 +6,6 @@ import static com.elvavik.chat.ChatRun.login;
 import static com.elvavik.chat.ChatRun.open;
 import static com.elvavik.chat.ChatRun.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elvavik.DetailWebViewActivity;
 import com.elvavik.R;
@@ -104,7 +102,7 @@ public class ChatActivityTest {
         login(api, MALE);
         ChatActivity activity = open(api, FEMALE);
 
-        assertEquals("李娜", ((android.widget.TextView) activity.findViewById(R.id.msg_user_name)).getText().toString());
+        assertEquals("李娜", ((TextView) activity.findViewById(R.id.msg_user_name)).getText().toString());
         assertEquals(Arrays.asList("me: " + GREET, "them: 你好呀"), rows(activity));
         assertEquals("reply: 回复并索要联系方式", bar(activity));
         for (JSONObject message : api.conversation(MALE, FEMALE)) {
