@@ -183,6 +183,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onDataInitError(String errMsg) {
                 Logger.d(TAG, "获取私信详情聊天信息失败" + errMsg);
+                if (isLoadMore) {
+                    page--;
+                }
                 mPullDownView.RefreshComplete();
             }
         });
@@ -339,8 +342,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onRefresh() {
-        page++;
-        isLoadMore = true;
+        if (mAdapter != null) {
+            page++;
+        }
+        isLoadMore = mAdapter != null;
         initData(memberId);
     }
 

@@ -164,6 +164,13 @@ public class ChatActivityTest {
 
         pullDown(activity);
         assertEquals("no older page leaves the rows as they are", all, rows(activity));
+
+        api.stop();
+        ChatActivity unloaded = open(api, MALE);
+        api = ChatRun.startApi();
+        sendTexts(MALE, FEMALE, ChatApiStub.PAGE_SIZE + 1);
+        pullDown(unloaded);
+        assertEquals("a pull after a failed load shows the newest page", newest, rows(unloaded));
     }
 
     @Test
