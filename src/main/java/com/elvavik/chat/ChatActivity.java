@@ -342,10 +342,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onRefresh() {
-        if (mAdapter != null) {
+        isLoadMore = mAdapter != null;
+        if (isLoadMore) {
             page++;
         }
-        isLoadMore = mAdapter != null;
         initData(memberId);
     }
 
