@@ -203,8 +203,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 }
 
                 @Override
-                public void onAnswerClick(MsgDetailsAnswers answer1) {
-                    answerQuestion(answer1);
+                public void onAnswerClick(MsgDetailsAnswers answer) {
+                    answerQuestion(answer);
                 }
             });
             mPullDownView.getListView().setAdapter(mAdapter);
@@ -244,23 +244,22 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             MsgDetailChat item = msgChatList.get(msgChatList.size() - 1);
             boolean privateMsgFrom = item.getFrom().isMsg_privilege();
             boolean privateMsgTo = item.getTo().isMsg_privilege();
-            item.getMsg_type();
-            String memberId = item.getFrom().getId();
-            if (sex.equals("0") && userId.equals(memberId)) {
+            String memberIdFrom = item.getFrom().getId();
+            if (sex.equals("0") && userId.equals(memberIdFrom)) {
                 if (!privateMsgFrom) {
                     Logger.v(TAG, "应该去付费");
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("url", "http://m.chatapp.example/products/private_msgs");
-                    intent1.setClass(this, DetailWebViewActivity.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent();
+                    intent.putExtra("url", "http://m.chatapp.example/products/private_msgs");
+                    intent.setClass(this, DetailWebViewActivity.class);
+                    startActivity(intent);
                 }
-            } else if (sex.equals("0") && !userId.equals(memberId)) {
+            } else if (sex.equals("0") && !userId.equals(memberIdFrom)) {
                 if (!privateMsgTo) {
                     Logger.v(TAG, "应该去付费");
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("url", "http://m.chatapp.example/products/private_msgs");
-                    intent1.setClass(this, DetailWebViewActivity.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent();
+                    intent.putExtra("url", "http://m.chatapp.example/products/private_msgs");
+                    intent.setClass(this, DetailWebViewActivity.class);
+                    startActivity(intent);
                 }
             } else if (mReplyText.getText().toString().equals("回复并介绍自己")) {
                 sendQ();
@@ -268,10 +267,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    private void answerQuestion(MsgDetailsAnswers answer1) {
+    private void answerQuestion(MsgDetailsAnswers answer) {
         Toast.makeText(this, "正在发送", Toast.LENGTH_SHORT).show();
         DataController.getInstance(this).privateMsgSend(this, memberId, "A",
-                answer1.getId(), answer1.getNotes(), new PrivateMsgsSendListener() {
+                answer.getId(), answer.getNotes(), new PrivateMsgsSendListener() {
                     @Override
                     public void onDataInitSuccess(PrivateMsgSend privateMsgSend) {
                         if (privateMsgSend != null) {
