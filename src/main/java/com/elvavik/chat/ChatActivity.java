@@ -61,17 +61,17 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void initView() {
-        mInputLayout = (RelativeLayout) findViewById(R.id.msg_input_layout);
-        mReplyLayout = (RelativeLayout) findViewById(R.id.msg_reply_layout);
-        mBottomLayout = (RelativeLayout) findViewById(R.id.bottom_layout);
-        mReplyText = (TextView) findViewById(R.id.msg_tv_reply);
-        mBtnBack = (ImageView) findViewById(R.id.msg_iv_back);
-        mMsgUserName = (TextView) findViewById(R.id.msg_user_name);
-        mPullDownView = (PullDownView) findViewById(R.id.mi_pullDownView);
+        mInputLayout = findViewById(R.id.msg_input_layout);
+        mReplyLayout = findViewById(R.id.msg_reply_layout);
+        mBottomLayout = findViewById(R.id.bottom_layout);
+        mReplyText = findViewById(R.id.msg_tv_reply);
+        mBtnBack = findViewById(R.id.msg_iv_back);
+        mMsgUserName = findViewById(R.id.msg_user_name);
+        mPullDownView = findViewById(R.id.mi_pullDownView);
         mPullDownView.getListView().setAdapter(mAdapter);
         mPullDownView.setHideFooter();
-        mEditTextContent = (EditText) findViewById(R.id.msg_et_input);
-        mBtnSend = (Button) findViewById(R.id.msg_bt_send);
+        mEditTextContent = findViewById(R.id.msg_et_input);
+        mBtnSend = findViewById(R.id.msg_bt_send);
         mBtnSend.setOnClickListener(this);
         mBtnBack.setOnClickListener(this);
         mPullDownView.setOnPullDownListener(this);

@@ -56,11 +56,11 @@ public class ChatMsgViewAdapter extends BaseAdapter {
         MsgDetailChat item = mList.get(position);
         boolean mine = mMyUserId.equals(item.getFrom().getId());
         row.setGravity(mine ? Gravity.RIGHT : Gravity.LEFT);
-        TextView content = (TextView) row.findViewById(R.id.msg_item_content);
+        TextView content = row.findViewById(R.id.msg_item_content);
         content.setText(item.getContent());
         content.setBackgroundResource(mine ? R.color.msg_mine : R.color.msg_other);
 
-        LinearLayout answers = (LinearLayout) row.findViewById(R.id.msg_item_answers);
+        LinearLayout answers = row.findViewById(R.id.msg_item_answers);
         answers.removeAllViews();
         if ("Q".equals(item.getMsg_type())) {
             for (final MsgDetailsAnswers answer : item.getAnswers()) {

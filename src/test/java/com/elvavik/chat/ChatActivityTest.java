@@ -65,7 +65,7 @@ public class ChatActivityTest {
     }
 
     private void pullDown(ChatActivity activity) {
-        PullDownView pullDownView = (PullDownView) activity.findViewById(R.id.mi_pullDownView);
+        PullDownView pullDownView = activity.findViewById(R.id.mi_pullDownView);
         pullDownView.getListView().setSelection(0);
         idle();
         long now = SystemClock.uptimeMillis();
@@ -121,7 +121,7 @@ public class ChatActivityTest {
 
         assertTrue(ShadowToast.showedToast("正在发送"));
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
-        EditText input = (EditText) activity.findViewById(R.id.msg_et_input);
+        EditText input = activity.findViewById(R.id.msg_et_input);
         assertEquals("", input.getText().toString());
         assertEquals("输入你想说的话", input.getHint().toString());
         assertEquals(Arrays.asList("me: " + GREET, "me: 周末有空吗"), rows(activity));

@@ -80,15 +80,15 @@ public class ChatRun {
         List<String> rows = new ArrayList<>();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             LinearLayout row = (LinearLayout) adapter.getView(i, null, listView);
-            TextView content = (TextView) row.findViewById(R.id.msg_item_content);
+            TextView content = row.findViewById(R.id.msg_item_content);
             StringBuilder text = new StringBuilder((row.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT ? "me: " : "them: ")
                     .append(content.getText());
-            LinearLayout answers = (LinearLayout) row.findViewById(R.id.msg_item_answers);
+            LinearLayout answers = row.findViewById(R.id.msg_item_answers);
             for (int j = 0; j < answers.getChildCount(); j++) {
                 text.append(" [").append(((TextView) answers.getChildAt(j)).getText()).append(']');
             }
             for (int id : new int[]{R.id.msg_item_upload, R.id.msg_item_wait}) {
-                TextView extra = (TextView) row.findViewById(id);
+                TextView extra = row.findViewById(id);
                 if (extra.getVisibility() == View.VISIBLE) {
                     text.append(" (").append(extra.getText()).append(')');
                 }
